@@ -1,0 +1,47 @@
+package com.applovin.impl.sdk.o
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.applovin.impl.sdk.dd.ActivityLifecycle
+
+class a : c {
+
+    @JvmField
+    val c = listOf(
+        y0.a("") + y0.a("")
+    )
+
+    @JvmField
+    val b_2: Long = 5L
+
+    override fun a(): Long {
+        return b_2
+    }
+
+    @JvmField
+    val a: String = y0.a("")
+
+    override fun name(): String {
+        return a
+    }
+
+    override fun a(uri: Uri): Boolean {
+        return false
+    }
+
+    // Matches when a listed name contains the target class name
+    override fun a(intent: Intent): Boolean {
+        val component = intent.component ?: return false
+        return c.any { it.contains(component.className, true) }
+    }
+
+    override fun a(activity: Activity): Boolean {
+        val className = activity.componentName.className
+        return c.any { it.contains(className, true) }
+    }
+
+    override fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
+        b.a(activity, lifecycle)
+    }
+}

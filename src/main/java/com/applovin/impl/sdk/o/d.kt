@@ -1,0 +1,55 @@
+package com.applovin.impl.sdk.o
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.applovin.impl.sdk.dd.ActivityLifecycle
+
+class d : c {
+
+    @JvmField
+    val b_2 = y0.a("").let { base ->
+        listOf(
+            base + y0.a(""),
+            base + y0.a(""),
+            base + y0.a("")
+        )
+    }
+
+    override fun a(): Long {
+        return 3L
+    }
+
+    @JvmField
+    val a: String = y0.a("")
+
+    override fun name(): String {
+        return a
+    }
+
+    override fun a(uri: Uri): Boolean {
+        val value = uri.getQueryParameter(y0.a(""))
+
+        return if (value != null) {
+            value.contains(y0.a(""), true)
+        } else {
+            val queryString = uri.query
+            queryString?.contains(y0.a(""), true) ?: false
+        }
+    }
+
+    // Matches when a listed name contains the target class name
+    override fun a(intent: Intent): Boolean {
+        val component = intent.component ?: return false
+        return b_2.any { it.contains(component.className, true) }
+    }
+
+    override fun a(activity: Activity): Boolean {
+        val className = activity.componentName.className
+        return b_2.any { it.contains(className, true) }
+    }
+
+    override fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
+        b.a(activity, lifecycle)
+    }
+}

@@ -1,0 +1,75 @@
+package com.applovin.impl.sdk.o
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.applovin.impl.sdk.dd.ActivityLifecycle
+
+class q : c {
+
+    // Entry of the most recently matched class name
+    @JvmField
+    var b_2: Pair<Long, String>? = null
+
+    @JvmField
+    val a: MutableMap<String, Pair<Long, String>> = mutableMapOf<String, Pair<Long, String>>().apply {
+        put(y0.a(""), 3L to y0.a(""))
+        put(y0.a(""), 3L to y0.a(""))
+        put(y0.a(""), 3L to y0.a(""))
+
+        put(y0.a(""), 5L to y0.a(""))
+
+        put(y0.a(""), 1L to y0.a(""))
+
+        put(y0.a(""), 6L to y0.a(""))
+        put(y0.a(""), 6L to y0.a(""))
+        put(y0.a(""), 6L to y0.a(""))
+
+        put(y0.a(""), 7L to y0.a(""))
+        put(y0.a(""), 7L to y0.a(""))
+        put(y0.a(""), 7L to y0.a(""))
+        put(y0.a(""), 7L to y0.a(""))
+        put(y0.a(""), 7L to y0.a(""))
+        put(y0.a(""), 7L to y0.a(""))
+    }
+
+    override fun a(): Long {
+        return b_2?.first ?: -1
+    }
+
+    override fun a(uri: Uri): Boolean {
+        return false
+    }
+
+    override fun a(intent: Intent): Boolean {
+        val component = intent.component ?: return false
+        val found = a.get(component.className)
+
+        return if (found != null) {
+            b_2 = found
+            return true
+        } else {
+            false
+        }
+    }
+
+    override fun a(activity: Activity): Boolean {
+        val className = activity.componentName.className
+
+        val found = a.get(className)
+        return if (found != null) {
+            b_2 = found
+            return true
+        } else {
+            false
+        }
+    }
+
+    override fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
+        b.a(activity, lifecycle)
+    }
+
+    override fun name(): String {
+        return b_2?.second ?: y0.a("")
+    }
+}
