@@ -1,0 +1,10 @@
+// Where the code hides its strings: this stand-in decodes nothing and returns its argument unchanged.
+package com.applovin.impl.sdk.o
+
+object y0 {
+
+    @JvmStatic
+    fun a(value: String): String {
+        return value
+    }
+}
