@@ -15,7 +15,6 @@ object b : Application.ActivityLifecycleCallbacks {
     @JvmField
     val c: List<c> = listOf(p(), d(), a(), f0(), i(), q())
 
-    @JvmStatic
     fun a(activity: Activity, lifecycle: ActivityLifecycle) {
         a[activity] = lifecycle
     }

@@ -3,7 +3,6 @@ package com.applovin.impl.sdk.o
 
 object y0 {
 
-    @JvmStatic
     fun a(value: String): String {
         return value
     }
