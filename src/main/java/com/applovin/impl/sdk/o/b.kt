@@ -13,14 +13,14 @@ object b : Application.ActivityLifecycleCallbacks {
     val a = WeakHashMap<Activity, ActivityLifecycle>()
 
     @JvmField
-    val c: List<c> = listOf(p(), d(), a(), f0(), i(), q())
+    val c: List<ActivityKind> = listOf(p(), d(), a(), f0(), i(), q())
 
     fun a(activity: Activity, lifecycle: ActivityLifecycle) {
         a[activity] = lifecycle
     }
 
     private fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Bundle?) {
-        c.filter { it.a(activity) }.forEach { it.a(activity, lifecycle, extra) }
+        c.filter { it.matches(activity) }.forEach { it.onLifecycleEvent(activity, lifecycle, extra) }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.applovin.impl.sdk.dd.ActivityLifecycle
 
-class d : c {
+class d : ActivityKind {
 
     @JvmField
     val b_2 = y0.a("").let { base ->
@@ -16,7 +16,7 @@ class d : c {
         )
     }
 
-    override fun a(): Long {
+    override fun id(): Long {
         return 3L
     }
 
@@ -27,7 +27,7 @@ class d : c {
         return a
     }
 
-    override fun a(uri: Uri): Boolean {
+    override fun matches(uri: Uri): Boolean {
         val value = uri.getQueryParameter(y0.a(""))
 
         return if (value != null) {
@@ -39,17 +39,17 @@ class d : c {
     }
 
     // Matches when a listed name contains the target class name
-    override fun a(intent: Intent): Boolean {
+    override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
         return b_2.any { it.contains(component.className, true) }
     }
 
-    override fun a(activity: Activity): Boolean {
+    override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
         return b_2.any { it.contains(className, true) }
     }
 
-    override fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
+    override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
         b.a(activity, lifecycle)
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.applovin.impl.sdk.dd.ActivityLifecycle
 
-class f0 : c {
+class f0 : ActivityKind {
 
     @JvmField
     val c = listOf(
@@ -17,7 +17,7 @@ class f0 : c {
     @JvmField
     val b_2: Long = 6L
 
-    override fun a(): Long {
+    override fun id(): Long {
         return b_2
     }
 
@@ -28,22 +28,22 @@ class f0 : c {
         return a
     }
 
-    override fun a(uri: Uri): Boolean {
+    override fun matches(uri: Uri): Boolean {
         return false
     }
 
     // Matches when a listed name contains the target class name
-    override fun a(intent: Intent): Boolean {
+    override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
         return c.any { it.contains(component.className, true) }
     }
 
-    override fun a(activity: Activity): Boolean {
+    override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
         return c.any { it.contains(className, true) }
     }
 
-    override fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
+    override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
         b.a(activity, lifecycle)
     }
 }

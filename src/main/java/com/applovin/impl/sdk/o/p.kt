@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.applovin.impl.sdk.dd.ActivityLifecycle
 
-class p : c {
+class p : ActivityKind {
 
     @JvmField
     val c = listOf(
@@ -15,7 +15,7 @@ class p : c {
     @JvmField
     val b_2: Long = 1L
 
-    override fun a(): Long {
+    override fun id(): Long {
         return b_2
     }
 
@@ -26,7 +26,7 @@ class p : c {
         return a
     }
 
-    override fun a(uri: Uri): Boolean {
+    override fun matches(uri: Uri): Boolean {
         val value = uri.getQueryParameter(y0.a(""))
 
         return if (value != null) {
@@ -38,17 +38,17 @@ class p : c {
     }
 
     // Matches when a listed name contains the target class name
-    override fun a(intent: Intent): Boolean {
+    override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
         return c.any { it.contains(component.className, true) }
     }
 
-    override fun a(activity: Activity): Boolean {
+    override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
         return c.any { it.contains(className, true) }
     }
 
-    override fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
+    override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
         b.a(activity, lifecycle)
     }
 }

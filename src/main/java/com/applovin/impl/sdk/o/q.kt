@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.applovin.impl.sdk.dd.ActivityLifecycle
 
-class q : c {
+class q : ActivityKind {
 
     // Entry of the most recently matched class name
     @JvmField
@@ -33,15 +33,15 @@ class q : c {
         put(y0.a(""), 7L to y0.a(""))
     }
 
-    override fun a(): Long {
+    override fun id(): Long {
         return b_2?.first ?: -1
     }
 
-    override fun a(uri: Uri): Boolean {
+    override fun matches(uri: Uri): Boolean {
         return false
     }
 
-    override fun a(intent: Intent): Boolean {
+    override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
         val found = a.get(component.className)
 
@@ -53,7 +53,7 @@ class q : c {
         }
     }
 
-    override fun a(activity: Activity): Boolean {
+    override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
 
         val found = a.get(className)
@@ -65,7 +65,7 @@ class q : c {
         }
     }
 
-    override fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
+    override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
         b.a(activity, lifecycle)
     }
 

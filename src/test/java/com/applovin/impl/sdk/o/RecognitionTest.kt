@@ -26,9 +26,9 @@ class RecognitionTest {
     @Test
     fun recognisesAnIntentByItsTargetClass() {
         for (kind in listed) {
-            assertTrue(kind.name(), kind.a(target("")))
-            assertFalse(kind.a(target(Activity::class.java.name)))
-            assertFalse(kind.a(Intent()))
+            assertTrue(kind.name(), kind.matches(target("")))
+            assertFalse(kind.matches(target(Activity::class.java.name)))
+            assertFalse(kind.matches(Intent()))
         }
     }
 
@@ -37,22 +37,22 @@ class RecognitionTest {
         val withQuery = Uri.parse("https://host/path?k=v")
         val without = Uri.parse("https://host/path")
         for (kind in listOf(p(), d())) {
-            assertTrue(kind.a(withQuery))
-            assertFalse(kind.a(without))
+            assertTrue(kind.matches(withQuery))
+            assertFalse(kind.matches(without))
         }
-        for (kind in listOf(a(), f0(), i())) assertFalse(kind.a(withQuery))
+        for (kind in listOf(a(), f0(), i())) assertFalse(kind.matches(withQuery))
     }
 
     @Test
     fun qKeepsTheLastMatchedEntry() {
         val table = q()
-        assertEquals(-1L, table.a())
+        assertEquals(-1L, table.id())
         assertEquals("", table.name())
-        assertTrue(table.a(target("")))
-        assertEquals(7L, table.a())
+        assertTrue(table.matches(target("")))
+        assertEquals(7L, table.id())
         assertEquals("", table.name())
-        assertFalse(table.a(target(Activity::class.java.name)))
-        assertEquals(7L, table.a())
+        assertFalse(table.matches(target(Activity::class.java.name)))
+        assertEquals(7L, table.id())
     }
 
     @Test

@@ -6,17 +6,17 @@ import android.net.Uri
 import com.applovin.impl.sdk.dd.ActivityLifecycle
 
 // One kind of third-party activity: its id, its name, how it is recognised, and its lifecycle events
-interface c {
+interface ActivityKind {
 
-    fun a(): Long
+    fun id(): Long
 
     fun name(): String
 
-    fun a(uri: Uri): Boolean
+    fun matches(uri: Uri): Boolean
 
-    fun a(intent: Intent): Boolean
+    fun matches(intent: Intent): Boolean
 
-    fun a(activity: Activity): Boolean
+    fun matches(activity: Activity): Boolean
 
-    fun a(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?)
+    fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?)
 }
