@@ -42,6 +42,6 @@ class a : ActivityKind {
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
-        b.a(activity, lifecycle)
+        ActivityTracker.record(activity, lifecycle)
     }
 }

@@ -50,6 +50,6 @@ class d : ActivityKind {
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
-        b.a(activity, lifecycle)
+        ActivityTracker.record(activity, lifecycle)
     }
 }

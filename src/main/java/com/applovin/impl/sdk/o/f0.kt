@@ -44,6 +44,6 @@ class f0 : ActivityKind {
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
-        b.a(activity, lifecycle)
+        ActivityTracker.record(activity, lifecycle)
     }
 }

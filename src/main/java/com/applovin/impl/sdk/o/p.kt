@@ -49,6 +49,6 @@ class p : ActivityKind {
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
-        b.a(activity, lifecycle)
+        ActivityTracker.record(activity, lifecycle)
     }
 }

@@ -66,7 +66,7 @@ class q : ActivityKind {
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {
-        b.a(activity, lifecycle)
+        ActivityTracker.record(activity, lifecycle)
     }
 
     override fun name(): String {

@@ -56,16 +56,16 @@ class RecognitionTest {
     }
 
     @Test
-    fun bFollowsOnlyARecognisedActivity() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(b)
+    fun trackerFollowsOnlyARecognisedActivity() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker)
         val recognised = Robolectric.buildActivity(Activity::class.java, target("")).setup()
-        assertEquals(ActivityLifecycle.RESUMED, b.a[recognised.get()])
+        assertEquals(ActivityLifecycle.RESUMED, ActivityTracker.lifecycles[recognised.get()])
         recognised.pause()
-        assertEquals(ActivityLifecycle.PAUSED, b.a[recognised.get()])
+        assertEquals(ActivityLifecycle.PAUSED, ActivityTracker.lifecycles[recognised.get()])
         recognised.stop().destroy()
-        assertEquals(ActivityLifecycle.DESTROYED, b.a[recognised.get()])
+        assertEquals(ActivityLifecycle.DESTROYED, ActivityTracker.lifecycles[recognised.get()])
 
         val other = Robolectric.buildActivity(Activity::class.java).setup()
-        assertNull(b.a[other.get()])
+        assertNull(ActivityTracker.lifecycles[other.get()])
     }
 }
