@@ -8,22 +8,22 @@ import com.applovin.impl.sdk.dd.ActivityLifecycle
 class a : ActivityKind {
 
     @JvmField
-    val c = listOf(
+    val classNames = listOf(
         y0.a("") + y0.a("")
     )
 
     @JvmField
-    val b_2: Long = 5L
+    val id: Long = 5L
 
     override fun id(): Long {
-        return b_2
+        return id
     }
 
     @JvmField
-    val a: String = y0.a("")
+    val name: String = y0.a("")
 
     override fun name(): String {
-        return a
+        return name
     }
 
     override fun matches(uri: Uri): Boolean {
@@ -33,12 +33,12 @@ class a : ActivityKind {
     // Matches when a listed name contains the target class name
     override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
-        return c.any { it.contains(component.className, true) }
+        return classNames.any { it.contains(component.className, true) }
     }
 
     override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
-        return c.any { it.contains(className, true) }
+        return classNames.any { it.contains(className, true) }
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {

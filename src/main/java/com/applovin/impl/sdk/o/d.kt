@@ -8,7 +8,7 @@ import com.applovin.impl.sdk.dd.ActivityLifecycle
 class d : ActivityKind {
 
     @JvmField
-    val b_2 = y0.a("").let { base ->
+    val classNames = y0.a("").let { base ->
         listOf(
             base + y0.a(""),
             base + y0.a(""),
@@ -21,10 +21,10 @@ class d : ActivityKind {
     }
 
     @JvmField
-    val a: String = y0.a("")
+    val name: String = y0.a("")
 
     override fun name(): String {
-        return a
+        return name
     }
 
     override fun matches(uri: Uri): Boolean {
@@ -41,12 +41,12 @@ class d : ActivityKind {
     // Matches when a listed name contains the target class name
     override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
-        return b_2.any { it.contains(component.className, true) }
+        return classNames.any { it.contains(component.className, true) }
     }
 
     override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
-        return b_2.any { it.contains(className, true) }
+        return classNames.any { it.contains(className, true) }
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {

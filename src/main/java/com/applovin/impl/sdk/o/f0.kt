@@ -8,24 +8,24 @@ import com.applovin.impl.sdk.dd.ActivityLifecycle
 class f0 : ActivityKind {
 
     @JvmField
-    val c = listOf(
+    val classNames = listOf(
         y0.a(""),
         y0.a(""),
         y0.a("")
     )
 
     @JvmField
-    val b_2: Long = 6L
+    val id: Long = 6L
 
     override fun id(): Long {
-        return b_2
+        return id
     }
 
     @JvmField
-    val a: String = y0.a("")
+    val name: String = y0.a("")
 
     override fun name(): String {
-        return a
+        return name
     }
 
     override fun matches(uri: Uri): Boolean {
@@ -35,12 +35,12 @@ class f0 : ActivityKind {
     // Matches when a listed name contains the target class name
     override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
-        return c.any { it.contains(component.className, true) }
+        return classNames.any { it.contains(component.className, true) }
     }
 
     override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
-        return c.any { it.contains(className, true) }
+        return classNames.any { it.contains(className, true) }
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {

@@ -8,7 +8,7 @@ import com.applovin.impl.sdk.dd.ActivityLifecycle
 class i : ActivityKind {
 
     @JvmField
-    val c = y0.a("").let { base ->
+    val classNames = y0.a("").let { base ->
         listOf(
             base + y0.a(""),
             base + y0.a(""),
@@ -20,17 +20,17 @@ class i : ActivityKind {
     }
 
     @JvmField
-    val b_2: Long = 7L
+    val id: Long = 7L
 
     override fun id(): Long {
-        return b_2
+        return id
     }
 
     @JvmField
-    val a: String = y0.a("")
+    val name: String = y0.a("")
 
     override fun name(): String {
-        return a
+        return name
     }
 
     override fun matches(uri: Uri): Boolean {
@@ -40,12 +40,12 @@ class i : ActivityKind {
     // Matches when a listed name contains the target class name
     override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
-        return c.any { it.contains(component.className, true) }
+        return classNames.any { it.contains(component.className, true) }
     }
 
     override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
-        return c.any { it.contains(className, true) }
+        return classNames.any { it.contains(className, true) }
     }
 
     override fun onLifecycleEvent(activity: Activity, lifecycle: ActivityLifecycle, extra: Any?) {

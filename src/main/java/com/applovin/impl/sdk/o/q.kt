@@ -9,10 +9,10 @@ class q : ActivityKind {
 
     // Entry of the most recently matched class name
     @JvmField
-    var b_2: Pair<Long, String>? = null
+    var matched: Pair<Long, String>? = null
 
     @JvmField
-    val a: MutableMap<String, Pair<Long, String>> = mutableMapOf<String, Pair<Long, String>>().apply {
+    val byClassName: MutableMap<String, Pair<Long, String>> = mutableMapOf<String, Pair<Long, String>>().apply {
         put(y0.a(""), 3L to y0.a(""))
         put(y0.a(""), 3L to y0.a(""))
         put(y0.a(""), 3L to y0.a(""))
@@ -34,7 +34,7 @@ class q : ActivityKind {
     }
 
     override fun id(): Long {
-        return b_2?.first ?: -1
+        return matched?.first ?: -1
     }
 
     override fun matches(uri: Uri): Boolean {
@@ -43,10 +43,10 @@ class q : ActivityKind {
 
     override fun matches(intent: Intent): Boolean {
         val component = intent.component ?: return false
-        val found = a.get(component.className)
+        val found = byClassName.get(component.className)
 
         return if (found != null) {
-            b_2 = found
+            matched = found
             return true
         } else {
             false
@@ -56,9 +56,9 @@ class q : ActivityKind {
     override fun matches(activity: Activity): Boolean {
         val className = activity.componentName.className
 
-        val found = a.get(className)
+        val found = byClassName.get(className)
         return if (found != null) {
-            b_2 = found
+            matched = found
             return true
         } else {
             false
@@ -70,6 +70,6 @@ class q : ActivityKind {
     }
 
     override fun name(): String {
-        return b_2?.second ?: y0.a("")
+        return matched?.second ?: y0.a("")
     }
 }
