@@ -33,8 +33,7 @@ class d : ActivityKind {
         return if (value != null) {
             value.contains(y0.a(""), true)
         } else {
-            val queryString = uri.query
-            queryString?.contains(y0.a(""), true) ?: false
+            uri.query?.contains(y0.a(""), true) ?: false
         }
     }
 

@@ -47,7 +47,7 @@ class q : ActivityKind {
 
         return if (found != null) {
             matched = found
-            return true
+            true
         } else {
             false
         }
@@ -59,7 +59,7 @@ class q : ActivityKind {
         val found = byClassName.get(className)
         return if (found != null) {
             matched = found
-            return true
+            true
         } else {
             false
         }
